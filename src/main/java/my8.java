@@ -35,7 +35,7 @@ public class my8 extends Applet implements Runnable {
 	 * Time-keyed script run after the sleep, so they take effect on the next tick's movement.
 	 */
 	public void run() {
-		while (true) {
+		while (ReflectThread == Thread.currentThread()) {
 
 			highScore = score;
 
