@@ -1,7 +1,10 @@
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.EventQueue;
+import java.awt.Image;
+import java.awt.MediaTracker;
 import java.awt.event.MouseEvent;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.AfterEach;
@@ -19,6 +22,15 @@ class Game {
 	void open() throws Exception {
 		host = new AppletHost(new my8());
 		game = (my8) host.applet;
+		// Every image is loaded and the first paints, the window's among them, are over before a
+		// test drives the game, so that no paint that an image's loading asks for comes later.
+		MediaTracker images = new MediaTracker(game);
+		for (Field f : my8.class.getDeclaredFields())
+			if (f.getType() == Image.class)
+				images.addImage((Image) f.get(game), 0);
+		images.waitForAll();
+		await(() -> host.status.getText().length() > 0);
+		Thread.sleep(200);
 	}
 
 	@AfterEach

@@ -7,11 +7,14 @@ import org.junit.jupiter.api.Test;
 class HostTest extends Game {
 	static Throwable failure;
 
+	static {
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> failure = e);
+	}
+
 	@Test
 	void startShowsTheTitle() throws Exception {
-		Thread.setDefaultUncaughtExceptionHandler((t, e) -> failure = e);
-		await(() -> host.status.getText().equals("ゲーム作成:NOVA"));
 		Thread.sleep(200);
+		assertEquals("ゲーム作成:NOVA", host.status.getText());
 		assertEquals(1, game.title_flag);
 		assertEquals(0, game.Time[0]);
 		assertTrue(game.passText.isShowing() && game.passText.getWidth() > 0);
