@@ -27,12 +27,16 @@ class PlayTest extends Game {
 		game.ey[e] = y;
 	}
 
+	void shotAt(int x, int y) {
+		game.me_x[1] = x;
+		game.me_y[1] = y;
+	}
+
 	@Test
 	void shotTakesEnemyLifeByPower() throws Exception {
 		pause();
 		enemyAt(0, 300, 100);
-		game.me_x[1] = 300;
-		game.me_y[1] = 110;
+		shotAt(300, 110);
 		paint();
 		assertEquals(9, game.e_life[0]);
 		game.player_power[0] = 3;
@@ -45,8 +49,7 @@ class PlayTest extends Game {
 	void killScoresByMultiplierAndTenthRaisesIt() throws Exception {
 		pause();
 		enemyAt(0, 300, 100);
-		game.me_x[1] = 300;
-		game.me_y[1] = 110;
+		shotAt(300, 110);
 		game.e_life[0] = 1;
 		game.BONUS = 3;
 		game.BONUS_flag = 9;
@@ -63,8 +66,7 @@ class PlayTest extends Game {
 	void enemy4DiesOnAnyHit() throws Exception {
 		pause();
 		enemyAt(4, 300, 300);
-		game.me_x[1] = 300;
-		game.me_y[1] = 300;
+		shotAt(300, 300);
 		paint();
 		assertEquals(0, game.flag[4]);
 		assertEquals(10, game.score);
@@ -76,8 +78,7 @@ class PlayTest extends Game {
 		game.boss_flag[0] = 1;
 		game.bossx[0] = 250;
 		game.bossy[0] = 50;
-		game.me_x[1] = 250;
-		game.me_y[1] = 60;
+		shotAt(250, 60);
 		game.boss_tama_y[0] = 300;
 		game.player_power[0] = 3;
 		game.boss_life[0] = 5;
@@ -222,8 +223,7 @@ class PlayTest extends Game {
 	void killBoss(int b) throws Exception {
 		pause();
 		game.boss_life[b] = 1;
-		game.me_x[1] = game.bossx[b];
-		game.me_y[1] = game.bossy[b] + 5;
+		shotAt(game.bossx[b], game.bossy[b] + 5);
 		paint();
 		assertEquals(0, game.boss_flag[b]);
 	}
