@@ -897,7 +897,8 @@ public class my8 extends Applet implements Runnable {
 	/**
 	 * Coordinates are applet pixels. life 350 fills the 35-block bar. posX/posY start at -50 so
 	 * the player sprite stays off-screen until the mouse first moves. title_flag 1 means the title
-	 * screen is up. mypass 9999 means no code has been submitted and is left out of the failure message.
+	 * screen is up. mypass 9999 means no code has been submitted and is left out of the failure
+	 * message.
 	 */
 	int highScore = 1, kouhou_attack_flag = 0, i = 1, j = 1, yuudou = 0, n = 3, m = 0, k = 0, muteki_flag = 0, l = 1, b_l = 1, e1_ugoki = 1, e2_ugoki = 1, e3_ugoki = 1, boss0_ugoki = 1, boss1_ugoki = 1, boss2_ugoki = 1, posX = -50, posY = -50, posXp = -10, posYp = -10, mouse_p = 0, autofire = 0, score = 0, life = 350, hit = 0, dansuu = 0, title_flag = 1, BGM_flag = 1, bgm_stop_button_flag = 0, se_flag = 0, BONUS = 1, BONUS_flag = 0, kakushi_player[] = new int[5], player_power[] = new int[1], kakushi[] = new int[3], password[] = new int[3], mypass = 9999, go_button_flag = 0, go_flag = 0, ketasuu = 0, item[] = new int[7], item_x[] = new int[7], item_y[] = new int[7], item_random = 0, me_x[] = new int[11], me_y[] = new int[11], e_me_x[] = new int[5], e_me_y[] = new int[5], boss_tama_x[] = new int[1], boss_tama_y[] = new int[1], boss_me_x[] = new int[11], boss_me_y[] = new int[11], bg_x[] = new int[1], bg_y[] = new int[1], Time[] = new int[3], ex[] = new int[8], ey[] = new int[8], bossx[] = new int[3], bossy[] = new int[3], move_ex[] = new int[8], move_ey[] = new int[8], move_bossx[] = new int[3], move_bossy[] = new int[3], flag[] = new int[8], boss_flag[] = new int[3], message[] = new int[20], start_button_flag[] = new int[2], e_life[] = new int[4], boss_life[] = new int[3];
 	String mypassText[] = new String[1];
