@@ -1297,7 +1297,7 @@ public class my8 extends Applet implements Runnable {
 					|| (me_x[7] >= ex[1] - 40 && me_x[7] <= ex[1] + 40) && (me_y[7] >= ey[1] && me_y[7] <= ey[1] + 27)
 					|| (me_x[8] >= ex[1] - 40 && me_x[8] <= ex[1] + 40) && (me_y[8] >= ey[1] && me_y[8] <= ey[1] + 27)
 					|| (me_x[9] >= ex[1] - 40 && me_x[9] <= ex[1] + 40) && (me_y[9] >= ey[1] && me_y[9] <= ey[1] + 27)
-					|| (me_x[10] >= ex[1] - 40 && me_x[10] <= ex[1] + 40) && (me_y[10] >= ey[1] - 33 && me_y[10] <= ey[1] + 27)) {
+					|| (me_x[10] >= ex[1] - 40 && me_x[10] <= ex[1] + 40) && (me_y[10] >= ey[1] && me_y[10] <= ey[1] + 27)) {
 				if (se_flag == 1)
 					bom.play();
 				myGrp.setColor(new Color(255, 200, 0));
@@ -1728,7 +1728,7 @@ public class my8 extends Applet implements Runnable {
 					|| (me_x[7] >= bossx[2] - 60 && me_x[7] <= bossx[2] + 60) && (me_y[7] >= bossy[2] && me_y[7] <= bossy[2] + 33)
 					|| (me_x[8] >= bossx[2] - 60 && me_x[8] <= bossx[2] + 60) && (me_y[8] >= bossy[2] && me_y[8] <= bossy[2] + 33)
 					|| (me_x[9] >= bossx[2] - 60 && me_x[9] <= bossx[2] + 60) && (me_y[9] >= bossy[2] && me_y[9] <= bossy[2] + 33)
-					|| (me_x[10] >= bossx[2] - 60 && me_x[10] <= bossx[2] + 60) && (me_y[10] >= bossy[2] - 33 && me_y[10] <= bossy[2] + 33)) {
+					|| (me_x[10] >= bossx[2] - 60 && me_x[10] <= bossx[2] + 60) && (me_y[10] >= bossy[2] && me_y[10] <= bossy[2] + 33)) {
 				if (se_flag == 1)
 					bom.play();
 				myGrp.setColor(new Color(255, 200, 0));
@@ -1893,12 +1893,16 @@ public class my8 extends Applet implements Runnable {
 			bgm_stop_button_flag = 0;
 		}
 
+		// A press switches the music once: each branch clears the press point as a release does,
+		// so neither the next check nor the paints while the button is held switch it back.
 		if (posXp >= 317 && posXp <= 367 && posYp >= 446 && posYp <= 466 && BGM_flag == 0) {
 			BGM_flag = 1;
+			posYp = 501;
 		}
 
 		if (posXp >= 317 && posXp <= 367 && posYp >= 446 && posYp <= 466 && BGM_flag == 1) {
 			BGM_flag = 0;
+			posYp = 501;
 		}
 
 		if (BGM_flag == 0) {

@@ -62,9 +62,15 @@ class MouseTest extends Game {
 	}
 
 	@Test
-	void bgmButtonStopsTheMusic() throws Exception {
+	void bgmButtonSwitchesTheMusicOffAndOn() throws Exception {
 		click(340, 455);
 		assertEquals(0, game.BGM_flag);
+		// one press switches it once, however many paints it is held over
+		mouse(MOUSE_PRESSED, 340, 455);
+		paint();
+		paint();
+		mouse(MOUSE_RELEASED, 340, 455);
+		assertEquals(1, game.BGM_flag);
 	}
 
 	@Test
