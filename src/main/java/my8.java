@@ -1053,13 +1053,13 @@ public class my8 extends Applet implements Runnable {
 
 		// Moving or dragging sets posX/posY, the player's position. A press sets posXp/posYp,
 		// the press point for the on-screen buttons, and a release clears it to (0, 501).
-		addMouseMotionListener(new my8$1(this));
-		addMouseMotionListener(new my8$2(this));
+		addMouseMotionListener(new MoveListener(this));
+		addMouseMotionListener(new DragListener(this));
 
 		// mouse_p gates firing in run(): pressing starts fire, and releasing stops it unless
 		// autofire is on.
-		addMouseListener(new my8$3(this));
-		addMouseListener(new my8$4(this));
+		addMouseListener(new PressListener(this));
+		addMouseListener(new ReleaseListener(this));
 	}
 
 	/**

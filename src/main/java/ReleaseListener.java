@@ -1,10 +1,10 @@
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class my8$4 extends MouseAdapter {
+class ReleaseListener extends MouseAdapter {
    private final my8 owner;
 
-   my8$4(my8 owner) {
+   ReleaseListener(my8 owner) {
       this.owner = owner;
    }
 

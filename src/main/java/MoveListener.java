@@ -1,10 +1,10 @@
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 
-class my8$1 extends MouseMotionAdapter {
+class MoveListener extends MouseMotionAdapter {
    private final my8 owner;
 
-   my8$1(my8 owner) {
+   MoveListener(my8 owner) {
       this.owner = owner;
    }
 

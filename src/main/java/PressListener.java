@@ -1,10 +1,10 @@
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 
-class my8$3 extends MouseAdapter {
+class PressListener extends MouseAdapter {
    private final my8 owner;
 
-   my8$3(my8 owner) {
+   PressListener(my8 owner) {
       this.owner = owner;
    }
 

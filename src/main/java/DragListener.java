@@ -1,10 +1,10 @@
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
 
-class my8$2 extends MouseMotionAdapter {
+class DragListener extends MouseMotionAdapter {
    private final my8 owner;
 
-   my8$2(my8 owner) {
+   DragListener(my8 owner) {
       this.owner = owner;
    }
 
