@@ -1109,7 +1109,7 @@ public class my8 extends Applet implements Runnable {
 
 		myGrp.setColor(new Color(255, 0, 0));
 
-		myGrp.setFont(new Font("Monospaced", 0, 10));
+		myGrp.setFont(new Font("Monospaced", Font.PLAIN, 10));
 
 		myGrp.setColor(new Color(0, 250, 0));
 		if (boss_flag[1] == 1)
@@ -1918,13 +1918,13 @@ public class my8 extends Applet implements Runnable {
 		myGrp.setColor(new Color(100, 100, 100));
 		myGrp.fillRect(458, 446, 20, 20);
 
-		myGrp.setFont(new Font("Monospaced", 0, 9));
+		myGrp.setFont(new Font("Monospaced", Font.PLAIN, 9));
 		myGrp.setColor(new Color(0, 255, 0));
 		myGrp.drawString("SE Control", 430, 444);
 		myGrp.setColor(new Color(250, 0, 0));
 		myGrp.drawString("ON", 435, 459);
 		myGrp.setColor(new Color(255, 255, 255));
-		myGrp.setFont(new Font("Monospaced", 0, 8));
+		myGrp.setFont(new Font("Monospaced", Font.PLAIN, 8));
 		myGrp.drawString("LIGHT", 458, 459);
 
 		// se_flag only gates the shot sound and the per-hit explosion. Kill, pickup, damage and
@@ -1952,7 +1952,7 @@ public class my8 extends Applet implements Runnable {
 		myGrp.setColor(new Color(100, 100, 100));
 		myGrp.fillRect(400, 446, 20, 20);
 
-		myGrp.setFont(new Font("Monospaced", 0, 9));
+		myGrp.setFont(new Font("Monospaced", Font.PLAIN, 9));
 		myGrp.setColor(new Color(0, 255, 0));
 		myGrp.drawString("Auto Fire", 373, 444);
 		myGrp.setColor(new Color(250, 0, 0));
@@ -1986,7 +1986,7 @@ public class my8 extends Applet implements Runnable {
 
 		showStatus("ゲーム作成:NOVA");
 
-		myGrp.setFont(new Font("Monospaced", 0, 18));
+		myGrp.setFont(new Font("Monospaced", Font.PLAIN, 18));
 
 		myGrp.setColor(new Color(0, 250, 0));
 		myGrp.drawString("SCORE:" + score, 10, 450);
@@ -2006,7 +2006,7 @@ public class my8 extends Applet implements Runnable {
 		myGrp.drawRect(115, 437, 30, 18);
 		myGrp.drawString("*" + BONUS, 121, 454);
 
-		myGrp.setFont(new Font("Monospaced", 0, 10));
+		myGrp.setFont(new Font("Monospaced", Font.PLAIN, 10));
 		myGrp.setColor(new Color(0, 250, 0));
 		myGrp.drawString("x:" + posX, 255, 478);
 		myGrp.drawString("y:" + posY, 283, 478);
@@ -2142,7 +2142,7 @@ public class my8 extends Applet implements Runnable {
 
 		if (kakushi[0] == 1) {
 			myGrp.setColor(new Color(255, 200, 0));
-			myGrp.setFont(new Font("Monospaced", 0, 10));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 10));
 			myGrp.drawString("boss life0:" + boss_life[0], 255, 490);
 			myGrp.drawString("boss life1:" + boss_life[1], 335, 490);
 			myGrp.drawString("boss life2:" + boss_life[2], 415, 490);
@@ -2150,14 +2150,14 @@ public class my8 extends Applet implements Runnable {
 
 		if (BGM_flag >= 1) {
 			myGrp.setColor(new Color(0, 255, 255));
-			myGrp.setFont(new Font("Monospaced", 0, 9));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 9));
 			myGrp.drawString("♪", 355, 441);
 		} else {
 			myGrp.setColor(new Color(0, 255, 255));
 			myGrp.drawString("OFF", 355, 441);
 		}
 
-		myGrp.setFont(new Font("Monospaced", 0, 18));
+		myGrp.setFont(new Font("Monospaced", Font.PLAIN, 18));
 
 		if (Time[2] >= 30) {
 			myGrp.setColor(new Color(0, 0, 200));
@@ -2290,34 +2290,34 @@ public class my8 extends Applet implements Runnable {
 
 		if (message[3] == 1) {
 			myGrp.drawImage(myImgred_filter, 0, 0, this);
-			myGrp.setFont(new Font("Monospaced", 0, 30));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 30));
 			myGrp.setColor(new Color(255, 255, 255));
 			myGrp.drawString("GAME OVER", 200, 210); //ゲームオーバー
 		}
 
 		if (message[4] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 25));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 25));
 			myGrp.setColor(new Color(255, 0, 0));
 			myGrp.drawString("Caution!!", 170, 240);
 		}
 		if (message[17] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 25));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 25));
 			myGrp.setColor(new Color(255, 0, 0));
 			myGrp.drawString("Caution!!", 170, 240);
 		}
 		if (message[18] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 25));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 25));
 			myGrp.setColor(new Color(255, 0, 0));
 			myGrp.drawString("Caution!!", 170, 240);
 		}
 		if (message[8] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 25));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 25));
 			myGrp.setColor(new Color(255, 0, 0));
 			myGrp.drawString("Final Stage!", 170, 240);
 		}
 
 		if (message[9] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 20));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 20));
 			myGrp.setColor(new Color(255, 255, 255));
 			myGrp.drawString("作成", 20, 50);
 			myGrp.drawString("★　Sound Effect", 20, 100);
@@ -2330,7 +2330,7 @@ public class my8 extends Applet implements Runnable {
 		}
 
 		if (message[10] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 20));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 20));
 			myGrp.setColor(new Color(255, 255, 255));
 			myGrp.drawString("作成", 20, 50);
 			myGrp.drawString("★　Back Ground Music", 20, 100);
@@ -2342,7 +2342,7 @@ public class my8 extends Applet implements Runnable {
 		}
 
 		if (message[11] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 20));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 20));
 			myGrp.setColor(new Color(255, 255, 255));
 			myGrp.drawString("作成", 20, 50);
 			myGrp.drawString("★　Picture", 20, 100);
@@ -2354,7 +2354,7 @@ public class my8 extends Applet implements Runnable {
 		}
 
 		if (message[12] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 20));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 20));
 			myGrp.setColor(new Color(255, 255, 255));
 			myGrp.drawString("作成", 20, 50);
 			myGrp.drawString("★　Story", 20, 100);
@@ -2370,7 +2370,7 @@ public class my8 extends Applet implements Runnable {
 		}
 
 		if (message[13] == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 20));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 20));
 			myGrp.setColor(new Color(255, 255, 255));
 			myGrp.drawString("協力", 20, 50);
 			myGrp.drawString("★　Test Play", 20, 100);
@@ -2389,15 +2389,15 @@ public class my8 extends Applet implements Runnable {
 			myGrp.drawImage(myImgtitle, 0, 0, this);
 
 			myGrp.setColor(new Color(Math.abs(ex[0] % 255), ey[0] % 255, ey[1] % 255));
-			myGrp.setFont(new Font("Monospaced", 0, 20));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 20));
 			myGrp.drawString("click to start", 190, 270);
 
 			myGrp.setColor(new Color(255, 255, 255));
 			myGrp.drawString("VER.8", 430, 190);
 
-			myGrp.setFont(new Font("Monospaced", 0, 11));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 11));
 			myGrp.drawString("Copyright (C) 2003 NOVA All Rights Reserved.", 7, 495);
-			myGrp.setFont(new Font("Monospaced", 0, 12));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 12));
 			myGrp.drawString("http://nova.example/", 295, 495);
 
 			myGrp.drawImage(myImgstart1, 210, 210, this);
@@ -2463,25 +2463,25 @@ public class my8 extends Applet implements Runnable {
 		ketasuu = mypassText[0].length();
 		if (title_flag == 1 && ketasuu >= 1 && ketasuu <= 8) {
 			myGrp.setColor(new Color(255, 255, 255));
-			myGrp.setFont(new Font("Monospaced", 0, 12));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 12));
 			myGrp.drawString("現在" + ketasuu + "桁入力済みです。", 370, 20);
-			myGrp.setFont(new Font("Monospaced", 0, 10));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 10));
 			myGrp.drawString("※確定には「GO!!」を押してください。", 370, 35);
 		}
 
 		if (ketasuu == 0 && title_flag == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 11));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 11));
 			myGrp.drawString("パスワードを入力してください。", 368, 20);
 			myGrp.drawImage(myImgquestion, 520, 0, this);
 		}
 
 		if (ketasuu >= 9 && title_flag == 1) {
-			myGrp.setFont(new Font("Monospaced", 0, 12));
+			myGrp.setFont(new Font("Monospaced", Font.PLAIN, 12));
 			myGrp.drawString("8桁以下で入力してください。", 370, 20);
 		}
 
 		myGrp.setColor(new Color(255, 255, 255));
-		myGrp.setFont(new Font("Monospaced", 0, 10));
+		myGrp.setFont(new Font("Monospaced", Font.PLAIN, 10));
 
 		// mypass stays set, so an accepted code is applied again on every title paint and keeps
 		// resetting life to its fixed value until START is pressed.
