@@ -36,16 +36,16 @@ public class my8 extends Applet implements Runnable {
 
 			highScore = score;
 
-			// A shot leaves only when the slot about to be reused (i) has climbed to y -10 or
-			// higher. This limits the fire rate to how fast shots clear the top. i cycles 1..10
-			// and wraps back to 1, so slot 0 is never refilled here. Time[0] > 0 blocks firing on
-			// the title, and Time[2] <= 10 stops it once the ending starts.
-			if (me_y[i] <= -10 && mouse_p == 1 && life > 0 && Time[0] > 0 && Time[2] <= 10) {
-				me_x[i] = posX;
-				me_y[i] = posY;
-				i++;
-				if (i >= 11)
-					i = 1;
+			// A shot leaves only when the slot about to be reused (me_slot) has climbed to y -10
+			// or higher. This limits the fire rate to how fast shots clear the top. me_slot cycles
+			// 1..10 and wraps back to 1, so slot 0 is never refilled here. Time[0] > 0 blocks
+			// firing on the title, and Time[2] <= 10 stops it once the ending starts.
+			if (me_y[me_slot] <= -10 && mouse_p == 1 && life > 0 && Time[0] > 0 && Time[2] <= 10) {
+				me_x[me_slot] = posX;
+				me_y[me_slot] = posY;
+				me_slot++;
+				if (me_slot >= 11)
+					me_slot = 1;
 				if (se_flag == 1)
 					tama.play();
 				dansuu++;
@@ -53,29 +53,29 @@ public class my8 extends Applet implements Runnable {
 			// Only the current slot is checked. A shot that went past the bottom (even slots do
 			// this in spread mode) is parked at (700, -100), which also marks it ready to fire
 			// again.
-			if (me_y[i] >= 550) {
-				me_y[i] = -100;
-				me_x[i] = 700;
+			if (me_y[me_slot] >= 550) {
+				me_y[me_slot] = -100;
+				me_x[me_slot] = 700;
 			}
-			// Boss shots reuse slots 1..10 through j, the same way the player's shots use i. A
-			// slot is ready once it has fallen to y 500 or lower. init parks every boss slot at
-			// 550 so the first shot can fire.
-			if (boss_me_y[j] >= 500 && life > 0 && boss_flag[0] == 1 && Time[0] > 0 && Time[1] <= 100) {
-				boss_me_x[j] = bossx[0];
-				boss_me_y[j] = bossy[0] + 30;
-				j++;
-				if (j >= 11)
-					j = 1;
+			// Boss shots reuse slots 1..10 through boss_me_slot, the same way the player's shots
+			// use me_slot. A slot is ready once it has fallen to y 500 or lower. init parks every
+			// boss slot at 550 so the first shot can fire.
+			if (boss_me_y[boss_me_slot] >= 500 && life > 0 && boss_flag[0] == 1 && Time[0] > 0 && Time[1] <= 100) {
+				boss_me_x[boss_me_slot] = bossx[0];
+				boss_me_y[boss_me_slot] = bossy[0] + 30;
+				boss_me_slot++;
+				if (boss_me_slot >= 11)
+					boss_me_slot = 1;
 				if (se_flag == 1)
 					laser.play();
 			}
 
-			if (boss_me_y[j] >= 500 && life > 0 && boss_flag[1] == 1 && Time[1] > 0 && Time[2] <= 100) {
-				boss_me_x[j] = bossx[1];
-				boss_me_y[j] = bossy[1] + 30;
-				j++;
-				if (j >= 11)
-					j = 1;
+			if (boss_me_y[boss_me_slot] >= 500 && life > 0 && boss_flag[1] == 1 && Time[1] > 0 && Time[2] <= 100) {
+				boss_me_x[boss_me_slot] = bossx[1];
+				boss_me_y[boss_me_slot] = bossy[1] + 30;
+				boss_me_slot++;
+				if (boss_me_slot >= 11)
+					boss_me_slot = 1;
 				if (se_flag == 1)
 					laser.play();
 			}
@@ -127,11 +127,11 @@ public class my8 extends Applet implements Runnable {
 			// The invincibility timer counts only after the title is left. A code that sets
 			// muteki_flag on the title therefore still gets the full 201 ticks (10 s or more) once
 			// play starts.
-			if (k <= 200 && muteki_flag == 1 && title_flag == 0)
-				k++;
-			if (k >= 201) {
+			if (muteki_count <= 200 && muteki_flag == 1 && title_flag == 0)
+				muteki_count++;
+			if (muteki_count >= 201) {
 				muteki_flag = 0;
-				k = 0;
+				muteki_count = 0;
 			}
 			if (kouhou_attack_flag == 0) {
 				me_y[0] = me_y[0] - 20;
@@ -247,94 +247,94 @@ public class my8 extends Applet implements Runnable {
 						boss_tama_y[0] = boss_tama_y[0] - 3;
 				}
 
-				// In homing mode, every shot's x steps 20 px toward enemy n. n cycles 0..3, moving
-				// to the next target each time m wraps, which is every 200 ticks. Because n starts
-				// at 3 and m at 0, the first tick already wraps n to 0. Only enemies 0..3 can be
-				// targets.
+				// In homing mode, every shot's x steps 20 px toward enemy yuudou_target, which
+				// cycles 0..3, moving to the next target each time yuudou_count wraps, which is
+				// every 200 ticks. Because yuudou_target starts at 3 and yuudou_count at 0, the
+				// first tick already wraps yuudou_target to 0. Only enemies 0..3 can be targets.
 				if (yuudou == 1) {
-					if (ex[n] > me_x[0])
+					if (ex[yuudou_target] > me_x[0])
 						me_x[0] = me_x[0] + 20;
-					if (ex[n] < me_x[0])
+					if (ex[yuudou_target] < me_x[0])
 						me_x[0] = me_x[0] - 20;
 
-					if (ex[n] > me_x[1])
+					if (ex[yuudou_target] > me_x[1])
 						me_x[1] = me_x[1] + 20;
-					if (ex[n] < me_x[1])
+					if (ex[yuudou_target] < me_x[1])
 						me_x[1] = me_x[1] - 20;
 
-					if (ex[n] > me_x[2])
+					if (ex[yuudou_target] > me_x[2])
 						me_x[2] = me_x[2] + 20;
-					if (ex[n] < me_x[2])
+					if (ex[yuudou_target] < me_x[2])
 						me_x[2] = me_x[2] - 20;
 
-					if (ex[n] > me_x[3])
+					if (ex[yuudou_target] > me_x[3])
 						me_x[3] = me_x[3] + 20;
-					if (ex[n] < me_x[3])
+					if (ex[yuudou_target] < me_x[3])
 						me_x[3] = me_x[3] - 20;
 
-					if (ex[n] > me_x[4])
+					if (ex[yuudou_target] > me_x[4])
 						me_x[4] = me_x[4] + 20;
-					if (ex[n] < me_x[4])
+					if (ex[yuudou_target] < me_x[4])
 						me_x[4] = me_x[4] - 20;
 
-					if (ex[n] > me_x[5])
+					if (ex[yuudou_target] > me_x[5])
 						me_x[5] = me_x[5] + 20;
-					if (ex[n] < me_x[5])
+					if (ex[yuudou_target] < me_x[5])
 						me_x[5] = me_x[5] - 20;
 
-					if (ex[n] > me_x[6])
+					if (ex[yuudou_target] > me_x[6])
 						me_x[6] = me_x[6] + 20;
-					if (ex[n] < me_x[6])
+					if (ex[yuudou_target] < me_x[6])
 						me_x[6] = me_x[6] - 20;
 
-					if (ex[n] > me_x[7])
+					if (ex[yuudou_target] > me_x[7])
 						me_x[7] = me_x[7] + 20;
-					if (ex[n] < me_x[7])
+					if (ex[yuudou_target] < me_x[7])
 						me_x[7] = me_x[7] - 20;
 
-					if (ex[n] > me_x[8])
+					if (ex[yuudou_target] > me_x[8])
 						me_x[8] = me_x[8] + 20;
-					if (ex[n] < me_x[8])
+					if (ex[yuudou_target] < me_x[8])
 						me_x[8] = me_x[8] - 20;
 
-					if (ex[n] > me_x[9])
+					if (ex[yuudou_target] > me_x[9])
 						me_x[9] = me_x[9] + 20;
-					if (ex[n] < me_x[9])
+					if (ex[yuudou_target] < me_x[9])
 						me_x[9] = me_x[9] - 20;
 
-					if (ex[n] > me_x[10])
+					if (ex[yuudou_target] > me_x[10])
 						me_x[10] = me_x[10] + 20;
-					if (ex[n] < me_x[10])
+					if (ex[yuudou_target] < me_x[10])
 						me_x[10] = me_x[10] - 20;
 
-					if (m <= 200) {
-						m++;
+					if (yuudou_count <= 200) {
+						yuudou_count++;
 					}
-					if (m > 200) {
-						m = 1;
+					if (yuudou_count > 200) {
+						yuudou_count = 1;
 					}
-					if (n <= 3 && m == 1) {
-						n++;
+					if (yuudou_target <= 3 && yuudou_count == 1) {
+						yuudou_target++;
 					}
-					if (n >= 4) {
-						n = 0;
+					if (yuudou_target >= 4) {
+						yuudou_target = 0;
 					}
 				}
 
-				if (l <= 50) {
-					l++;
+				if (ugoki_count <= 50) {
+					ugoki_count++;
 				}
-				if (l >= 51) {
-					l = 1;
+				if (ugoki_count >= 51) {
+					ugoki_count = 1;
 				}
-				if (b_l <= 200) {
-					b_l++;
+				if (boss_ugoki_count <= 200) {
+					boss_ugoki_count++;
 				}
-				if (b_l >= 201) {
-					b_l = 1;
+				if (boss_ugoki_count >= 201) {
+					boss_ugoki_count = 1;
 				}
 
-				if (l == 10) {
+				if (ugoki_count == 10) {
 					// Math.random()*1000 % 4 gives a value from 0 up to but not including 4, so
 					// the cast gives 0..3. This is the same pattern used for the other random
 					// picks below.
@@ -351,7 +351,7 @@ public class my8 extends Applet implements Runnable {
 
 				// Enemy 1 reads the same e1_ugoki as enemy 0, mapped the other way round. When
 				// enemy 0 drops slowly, enemy 1 drops fast, and the reverse.
-				if (l == 30) {
+				if (ugoki_count == 30) {
 					e1_ugoki = (int) (Math.random() * 1000 % 4);
 				}
 				if (e1_ugoki == 0)
@@ -363,7 +363,7 @@ public class my8 extends Applet implements Runnable {
 				if (e1_ugoki == 3)
 					move_ey[1] = 10;
 
-				if (l == 10) {
+				if (ugoki_count == 10) {
 					e2_ugoki = (int) (Math.random() * 1000 % 4);
 				}
 				if (e2_ugoki == 0)
@@ -375,7 +375,7 @@ public class my8 extends Applet implements Runnable {
 				if (e2_ugoki == 3)
 					move_ey[2] = 11;
 
-				if (l == 40) {
+				if (ugoki_count == 40) {
 					e3_ugoki = (int) (Math.random() * 1000 % 4);
 				}
 				if (e3_ugoki == 0)
@@ -900,7 +900,7 @@ public class my8 extends Applet implements Runnable {
 	 * screen is up. mypass 9999 means no code has been submitted and is left out of the failure
 	 * message.
 	 */
-	int highScore = 1, kouhou_attack_flag = 0, i = 1, j = 1, yuudou = 0, n = 3, m = 0, k = 0, muteki_flag = 0, l = 1, b_l = 1, e1_ugoki = 1, e2_ugoki = 1, e3_ugoki = 1, boss0_ugoki = 1, boss1_ugoki = 1, boss2_ugoki = 1, posX = -50, posY = -50, posXp = -10, posYp = -10, mouse_p = 0, autofire = 0, score = 0, life = 350, hit = 0, dansuu = 0, title_flag = 1, BGM_flag = 1, bgm_stop_button_flag = 0, se_flag = 0, BONUS = 1, BONUS_flag = 0, kakushi_player[] = new int[5], player_power[] = new int[1], kakushi[] = new int[3], password[] = new int[3], mypass = 9999, go_button_flag = 0, go_flag = 0, ketasuu = 0, item[] = new int[7], item_x[] = new int[7], item_y[] = new int[7], item_random = 0, me_x[] = new int[11], me_y[] = new int[11], e_me_x[] = new int[5], e_me_y[] = new int[5], boss_tama_x[] = new int[1], boss_tama_y[] = new int[1], boss_me_x[] = new int[11], boss_me_y[] = new int[11], bg_x[] = new int[1], bg_y[] = new int[1], Time[] = new int[3], ex[] = new int[8], ey[] = new int[8], bossx[] = new int[3], bossy[] = new int[3], move_ex[] = new int[8], move_ey[] = new int[8], move_bossx[] = new int[3], move_bossy[] = new int[3], flag[] = new int[8], boss_flag[] = new int[3], message[] = new int[20], start_button_flag[] = new int[2], e_life[] = new int[4], boss_life[] = new int[3];
+	int highScore = 1, kouhou_attack_flag = 0, me_slot = 1, boss_me_slot = 1, yuudou = 0, yuudou_target = 3, yuudou_count = 0, muteki_count = 0, muteki_flag = 0, ugoki_count = 1, boss_ugoki_count = 1, e1_ugoki = 1, e2_ugoki = 1, e3_ugoki = 1, boss0_ugoki = 1, boss1_ugoki = 1, boss2_ugoki = 1, posX = -50, posY = -50, posXp = -10, posYp = -10, mouse_p = 0, autofire = 0, score = 0, life = 350, hit = 0, dansuu = 0, title_flag = 1, BGM_flag = 1, bgm_stop_button_flag = 0, se_flag = 0, BONUS = 1, BONUS_flag = 0, kakushi_player[] = new int[5], player_power[] = new int[1], kakushi[] = new int[3], password[] = new int[3], mypass = 9999, go_button_flag = 0, go_flag = 0, ketasuu = 0, item[] = new int[7], item_x[] = new int[7], item_y[] = new int[7], item_random = 0, me_x[] = new int[11], me_y[] = new int[11], e_me_x[] = new int[5], e_me_y[] = new int[5], boss_tama_x[] = new int[1], boss_tama_y[] = new int[1], boss_me_x[] = new int[11], boss_me_y[] = new int[11], bg_x[] = new int[1], bg_y[] = new int[1], Time[] = new int[3], ex[] = new int[8], ey[] = new int[8], bossx[] = new int[3], bossy[] = new int[3], move_ex[] = new int[8], move_ey[] = new int[8], move_bossx[] = new int[3], move_bossy[] = new int[3], flag[] = new int[8], boss_flag[] = new int[3], message[] = new int[20], start_button_flag[] = new int[2], e_life[] = new int[4], boss_life[] = new int[3];
 	String mypassText[] = new String[1];
 	Image myImgtitle, myImg200, myImg0, myImg1, myImg2, myImg3, myImg4, myImg5, myImg6, myImg7, myImgboss, myImgboss2, myImgbigboss, myImgred_filter, myImgkisyou, myImgkitai, myImgplayer_e_kitai, myImgplayer_boss, myImgplayer_boss_red, myImgplayer_boss_final, myImgplayer_kame, myImgstar01, myImgstar02, myImgstar03, myImgstar04, myImgfire_sphere, myImgsky_sphere, myImgred_box, myImgmuteki, myImgquestion, myImgstart1, myImgstart2, myImgbgm_stop1, myImgbgm_stop2, myImgending0, myImgending1, myImgending2, myImgending3, myImgending4, myImgend, myImggo_button0, myImggo_button1, myImg_gold_glass, myImg_gold_glass_mini, myImg_silver_glass, myImg_silver_glass_mini, myImg_blue_glass;
 
@@ -2012,7 +2012,7 @@ public class my8 extends Applet implements Runnable {
 		myGrp.drawString("y:" + posY, 283, 478);
 
 		myGrp.drawString("POWER:" + player_power[0], 500, 478);
-		myGrp.drawString("攻撃対象：" + n, 488, 492);
+		myGrp.drawString("攻撃対象：" + yuudou_target, 488, 492);
 
 		myGrp.setColor(new Color(0, 250, 250));
 		myGrp.drawString("★:" + BONUS_flag, 121, 468);

@@ -177,12 +177,12 @@ class PlayTest extends Game {
 	void invincibilityEndsAfter201TicksOfPlay() throws Exception {
 		game.muteki_flag = 1;
 		Thread.sleep(300);
-		assertEquals(0, game.k);
+		assertEquals(0, game.muteki_count);
 		pause();
-		game.k = 190;
+		game.muteki_count = 190;
 		game.start();
 		await(() -> game.muteki_flag == 0);
-		assertTrue(game.k < 5);
+		assertTrue(game.muteki_count < 5);
 	}
 
 	@Test
