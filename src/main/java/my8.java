@@ -902,7 +902,7 @@ public class my8 extends Applet implements Runnable {
 	 */
 	int highScore = 1, kouhou_attack_flag = 0, me_slot = 1, boss_me_slot = 1, yuudou = 0, yuudou_target = 3, yuudou_count = 0, muteki_count = 0, muteki_flag = 0, ugoki_count = 1, boss_ugoki_count = 1, e1_ugoki = 1, e2_ugoki = 1, e3_ugoki = 1, boss0_ugoki = 1, boss1_ugoki = 1, boss2_ugoki = 1, posX = -50, posY = -50, posXp = -10, posYp = -10, mouse_p = 0, autofire = 0, score = 0, life = 350, hit = 0, dansuu = 0, title_flag = 1, BGM_flag = 1, bgm_stop_button_flag = 0, se_flag = 0, BONUS = 1, BONUS_flag = 0, kakushi_player[] = new int[5], player_power[] = new int[1], kakushi[] = new int[3], password[] = new int[3], mypass = 9999, go_button_flag = 0, go_flag = 0, ketasuu = 0, item[] = new int[7], item_x[] = new int[7], item_y[] = new int[7], item_random = 0, me_x[] = new int[11], me_y[] = new int[11], e_me_x[] = new int[5], e_me_y[] = new int[5], boss_tama_x[] = new int[1], boss_tama_y[] = new int[1], boss_me_x[] = new int[11], boss_me_y[] = new int[11], bg_x[] = new int[1], bg_y[] = new int[1], Time[] = new int[3], ex[] = new int[8], ey[] = new int[8], bossx[] = new int[3], bossy[] = new int[3], move_ex[] = new int[8], move_ey[] = new int[8], move_bossx[] = new int[3], move_bossy[] = new int[3], flag[] = new int[8], boss_flag[] = new int[3], message[] = new int[20], start_button_flag[] = new int[2], e_life[] = new int[4], boss_life[] = new int[3];
 	String mypassText[] = new String[1];
-	Image myImgtitle, myImg200, myImg0, myImg1, myImg2, myImg3, myImg4, myImg5, myImg6, myImg7, myImgboss, myImgboss2, myImgbigboss, myImgred_filter, myImgkisyou, myImgkitai, myImgplayer_e_kitai, myImgplayer_boss, myImgplayer_boss_red, myImgplayer_boss_final, myImgplayer_kame, myImgstar01, myImgstar02, myImgstar03, myImgstar04, myImgfire_sphere, myImgsky_sphere, myImgred_box, myImgmuteki, myImgquestion, myImgstart1, myImgstart2, myImgbgm_stop1, myImgbgm_stop2, myImgending0, myImgending1, myImgending2, myImgending3, myImgending4, myImgend, myImggo_button0, myImggo_button1, myImg_gold_glass, myImg_gold_glass_mini, myImg_silver_glass, myImg_silver_glass_mini, myImg_blue_glass;
+	Image myImgtitle, myImguniverse, myImg0, myImg1, myImg2, myImg3, myImg4, myImg5, myImg6, myImg7, myImgboss, myImgboss2, myImgbigboss, myImgred_filter, myImgkisyou, myImgkitai, myImgplayer_e_kitai, myImgplayer_boss, myImgplayer_boss_red, myImgplayer_boss_final, myImgplayer_kame, myImgstar01, myImgstar02, myImgstar03, myImgstar04, myImgfire_sphere, myImgsky_sphere, myImgred_box, myImgmuteki, myImgquestion, myImgstart1, myImgstart2, myImgbgm_stop1, myImgbgm_stop2, myImgending0, myImgending1, myImgending2, myImgending3, myImgending4, myImgend, myImggo_button0, myImggo_button1, myImg_gold_glass, myImg_gold_glass_mini, myImg_silver_glass, myImg_silver_glass_mini, myImg_blue_glass;
 
 	/**
 	 * Bullets and the boss ball are parked at y 550, below the play area. paint re-arms an enemy
@@ -999,7 +999,7 @@ public class my8 extends Applet implements Runnable {
 		bg_y[0] = -1915;
 
 		myImgtitle = getImage(getDocumentBase(), "title.png");
-		myImg200 = getImage(getDocumentBase(), "universe.jpg");
+		myImguniverse = getImage(getDocumentBase(), "universe.jpg");
 		myImg0 = getImage(getDocumentBase(), "e_kitai0.png");
 		myImg1 = getImage(getDocumentBase(), "e_kitai1.png");
 		myImg2 = getImage(getDocumentBase(), "e_kitai2.png");
@@ -1076,7 +1076,7 @@ public class my8 extends Applet implements Runnable {
 			myGrp.fillRect(0, 0, 550, 500);
 		} //ボス背景
 
-		myGrp.drawImage(myImg200, bg_x[0], bg_y[0], this); //背景
+		myGrp.drawImage(myImguniverse, bg_x[0], bg_y[0], this); //背景
 
 		if (player_power[0] == 0)
 			myGrp.setColor(new Color(255, 255, 255));
